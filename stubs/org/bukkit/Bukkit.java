@@ -1,0 +1,27 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.bukkit.entity.Player;
+
+public final class Bukkit {
+
+	// Filled by StandInServer
+	static List<Player> players = new ArrayList<>();
+
+	public static Player getPlayer(String name) {
+		for (Player player : players) {
+			if (player.getName().equalsIgnoreCase(name)) {
+				return player;
+			}
+		}
+		return null;
+	}
+
+	public static Collection<? extends Player> getOnlinePlayers() {
+		return players;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum ChatColor {
+	DARK_GREEN, DARK_RED, GOLD, BLUE, GREEN, RED, WHITE;
+
+	// The section sign, then the colour's code, in the order of the constants
+	public String toString() {
+		return "\u00a7" + "2469acf".charAt(ordinal());
+	}
+}
