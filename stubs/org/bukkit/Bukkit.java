@@ -13,12 +13,7 @@ public final class Bukkit {
 	static List<Player> players = new ArrayList<>();
 
 	public static Player getPlayer(String name) {
-		for (Player player : players) {
-			if (player.getName().equalsIgnoreCase(name)) {
-				return player;
-			}
-		}
-		return null;
+		return players.stream().filter(player -> player.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
 	}
 
 	public static Collection<? extends Player> getOnlinePlayers() {

@@ -4,7 +4,7 @@ package org.bukkit;
 public enum ChatColor {
 	DARK_GREEN, DARK_RED, GOLD, BLUE, GREEN, RED, WHITE;
 
-	// The section sign, then the colour's code, in the order of the constants
+	// The section sign and the code
 	public String toString() {
 		return "\u00a7" + "2469acf".charAt(ordinal());
 	}

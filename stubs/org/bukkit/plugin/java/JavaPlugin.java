@@ -8,7 +8,7 @@ import org.bukkit.command.PluginCommand;
 
 public abstract class JavaPlugin {
 
-	// Filled by StandInServer from plugin.yml
+	// Filled from plugin.yml
 	public Map<String, PluginCommand> commands = new HashMap<>();
 
 	public void onEnable() {
