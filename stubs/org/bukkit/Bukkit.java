@@ -3,14 +3,12 @@ package org.bukkit;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import org.bukkit.entity.Player;
 
 public final class Bukkit {
 
-	// Filled by StandInServer
-	static List<Player> players = new ArrayList<>();
+	static Collection<Player> players = new ArrayList<>();
 
 	public static Player getPlayer(String name) {
 		return players.stream().filter(player -> player.getName().equalsIgnoreCase(name)).findFirst().orElse(null);

@@ -14,7 +14,6 @@ public final class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
-	// On false, the usage text, as a server does
 	public void execute(CommandSender sender, String label, String[] args) {
 		if (!executor.onCommand(sender, this, label, args)) {
 			sender.sendMessage(usage.replace("<command>", label));

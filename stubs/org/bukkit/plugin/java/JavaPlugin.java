@@ -8,7 +8,6 @@ import org.bukkit.command.PluginCommand;
 
 public abstract class JavaPlugin {
 
-	// Filled from plugin.yml
 	public Map<String, PluginCommand> commands = new HashMap<>();
 
 	public void onEnable() {

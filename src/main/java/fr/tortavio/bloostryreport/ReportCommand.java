@@ -24,7 +24,7 @@ public class ReportCommand implements CommandExecutor {
 	 * bot" shows the help message.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		
 		//Vérification de permission
 		
@@ -62,9 +62,8 @@ public class ReportCommand implements CommandExecutor {
 						}
 					}	
 					
-					// Returning false makes Bukkit also print the command's usage text from
-					// plugin.yml.
-					return false;
+					// Returning true keeps Bukkit from also printing the usage text from plugin.yml.
+					return true;
 				}
 				player.sendMessage(OFFLINE_TARGET_PLAYER_MESSAGE);
 			}else {

@@ -15,7 +15,7 @@ public class ReportCommandTest {
 	@Test
 	public void reportSession() throws Exception {
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("Al /report Bob spam\nAl /report Bob\nAl /report Zoe spam\nBob /report Al spam\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("Al /report Bob spam\nAl /report Bob\nCONSOLE /report Zoe spam\nBob /report Al spam\n".getBytes()));
 		System.setOut(new PrintStream(printed, true, "UTF-8"));
 		StandInServer.main(new String[] {"Al:bloostryreport.report", "Bob", "Cy:bloostryreport.receivereport"});
 		String line = "-----------------------------------------------------";
@@ -31,11 +31,10 @@ public class ReportCommandTest {
 			"[Cy] ",
 			"[Cy] [Report] Al a signalé Bob pour spam !",
 			"[Cy] " + line,
-			"[Al] " + usage,
 			"[Al] Erreur, essayez /report <Joueur> <Raison> !",
 			"[Al] " + usage,
-			"[Al] Erreur, ce joueur n'est pas en ligne !",
-			"[Al] " + usage,
+			"[CONSOLE] Erreur, ce joueur n'est pas en ligne !",
+			"[CONSOLE] " + usage,
 			"[Bob] Vous n'avez pas la permission d'éxécuter cette commande !",
 			"[Bob] " + usage),
 			Arrays.asList(printed.toString("UTF-8").replaceAll("\u00a7.", "").split("\\R")));
